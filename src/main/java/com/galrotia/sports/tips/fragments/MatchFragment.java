@@ -1,5 +1,6 @@
 package com.galrotia.sports.tips.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,9 @@ import adapters.MatchAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.m_2;
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.MatchAdapterListener;
@@ -34,14 +36,14 @@ import y0.l_2;
 /**
  * Shows a fixed list of matches in a RecyclerView, with the data held in a view model.
  */
-public final class MatchFragment extends x_2 {
+public final class MatchFragment extends Fragment {
 
     public w_2 binding;
     public MatchViewModel viewModel;
     public MatchAdapter adapter;
 
     @Override
-    public final View u(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_match, container, false);
         int missingId = R.id.btn_match;
         ImageView btnMatch = (ImageView) m_2.E(view, R.id.btn_match);
@@ -72,10 +74,10 @@ public final class MatchFragment extends x_2 {
     }
 
     @Override
-    public final void C(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         // The view model comes from the provider, so it outlives this view.
-        this.viewModel = (MatchViewModel) new androidx.activity.result.d_2(F())
-                .f(MatchViewModel.class);
+        this.viewModel = (MatchViewModel) new ViewModelProvider(requireActivity())
+                .get(MatchViewModel.class);
 
         this.adapter = new MatchAdapter(
                 new MatchAdapterListener(this)
@@ -140,10 +142,10 @@ public final class MatchFragment extends x_2 {
                         "16.06.2024", "17:40")
         );
 
-        viewModel.matches.f(matchList);
+        viewModel.matches.setValue(matchList);
 
         // The view lifecycle owner only exists while the fragment has a view
-        d1_2 viewLifecycleOwner = O;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
                     + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -151,7 +153,7 @@ public final class MatchFragment extends x_2 {
         // The observer is registered against the view's lifecycle owner, not the fragment's.
         // Motion-event splitting is then turned off so one touch stream is not split across
         // several list children.
-        viewModel.matches.d(viewLifecycleOwner, new l_2(1, new MatchFragmentCallback(this, 0)));
+        viewModel.matches.observe(viewLifecycleOwner, new l_2(1, new MatchFragmentCallback(this, 0)));
 
         ((RecyclerView) binding.d).setAdapter(adapter);
         ((RecyclerView) binding.d).setMotionEventSplittingEnabled(false);
@@ -159,7 +161,7 @@ public final class MatchFragment extends x_2 {
         ((ImageView) binding.c).setOnClickListener(new n_2(4, this));
 
         // The callback is registered with this fragment as its owner.
-        m_2.d(F().l(), this,
+        m_2.d(requireActivity().getOnBackPressedDispatcher(), this,
                 new MatchFragmentCallback(this, 1));
     }
 

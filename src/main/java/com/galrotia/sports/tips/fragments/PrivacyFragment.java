@@ -1,5 +1,6 @@
 package com.galrotia.sports.tips.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.m_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.n_2;
 
@@ -18,15 +19,16 @@ import h.c4;
 import most.betruth.crfun.R;
 
 /**
- * Static screen whose only wired action is the single click listener set in C.
+ * Static screen whose only wired action is the single click listener set in onViewCreated.
  */
-public final class PrivacyFragment extends x_2 {
+public final class PrivacyFragment extends Fragment {
     public c4 binding;
 
     @Override
-    public final View u(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container
+            ViewGroup container,
+            Bundle savedInstanceState
     ) {
         // Same ordered lookup as the match screen; the exception names the first required view
         // that is missing.
@@ -68,7 +70,7 @@ public final class PrivacyFragment extends x_2 {
      * Only binding.b gets a click listener here; the other bound views stay passive.
      */
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((ImageView) binding.b).setOnClickListener(
                 new n_2(5, this)
         );

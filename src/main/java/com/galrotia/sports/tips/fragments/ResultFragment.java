@@ -1,5 +1,6 @@
 package com.galrotia.sports.tips.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,27 +28,27 @@ import delegate.LazyDelegate;
 import most.betruth.crfun.R;
 
 /**
- * Shows the details of one match held by ResultViewModel. u inflates fragment_result and requires
- * every listed id to be present. C then copies the match fields into the bound views and wires the
+ * Shows the details of one match held by ResultViewModel. onCreateView inflates fragment_result and requires
+ * every listed id to be present. onViewCreated then copies the match fields into the bound views and wires the
  * back button.
  */
 public final class ResultFragment extends Fragment {
 
     /**
-     * Stays null until u completes. C refuses to run without it, so u must have succeeded on the
+     * Stays null until onCreateView completes. onViewCreated refuses to run without it, so onCreateView must have succeeded on the
      * same instance first.
      */
     public FragmentResultBinding binding;
 
     /**
-     * Only getViewModel reads this delegate, and only C calls getViewModel, so the view model is
-     * produced no earlier than C.
+     * Only getViewModel reads this delegate, and only onViewCreated calls getViewModel, so the view model is
+     * produced no earlier than onViewCreated.
      */
     public final LazyDelegate viewModelDelegate = new LazyDelegate(ClassReferences.of(ResultViewModel.class), new o0_2(3, this));
 
     /**
-     * Every field read in C goes through this getter, so the delegate is asked for its value once
-     * per field rather than once per call of C.
+     * Every field read in onViewCreated goes through this getter, so the delegate is asked for its value once
+     * per field rather than once per call of onViewCreated.
      */
     public final ResultViewModel getViewModel() {
         return (ResultViewModel) viewModelDelegate.getValue();
@@ -61,7 +62,7 @@ public final class ResultFragment extends Fragment {
      * the title LinearLayouts, are checked for presence but not kept in the binding.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Checks.checkParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_result, group, false);
         ImageView backButton = (ImageView) m_2.E(inflate, R.id.btn_back);
@@ -277,10 +278,10 @@ public final class ResultFragment extends Fragment {
 
     /**
      * Fills every bound view from the view model's match, then sets the back listener. It depends
-     * on the binding that u created on this same instance.
+     * on the binding that onCreateView created on this same instance.
      */
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
 
         FragmentResultBinding binding = this.binding;
@@ -389,7 +390,7 @@ public final class ResultFragment extends Fragment {
         int teamLogoTwo = getViewModel().match.getTeamTwoImage();
         binding.ivTeamImageTwo.setImageResource(teamLogoTwo);
 
-        // A new listener holding this fragment is made each time C runs, so a recreated view gets
+        // A new listener holding this fragment is made each time onViewCreated runs, so a recreated view gets
         // its own listener.
         n_2 clickListener = new n_2(6, this);
         binding.btnBack.setOnClickListener(clickListener);

@@ -1,5 +1,6 @@
 package com.galrotia.sports.tips.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import runtime.Checks;
 import most.betruth.crfun.R;
 
 /**
- * Start screen whose layout needs only btn_start. C wires that button and registers a back
+ * Start screen whose layout needs only btn_start. onViewCreated wires that button and registers a back
  * handler.
  */
 public final class SplashFragment extends Fragment {
@@ -28,13 +29,13 @@ public final class SplashFragment extends Fragment {
     public FragmentSplashBinding binding;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Checks.checkParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_splash, group, false);
         MaterialButton materialButton = (MaterialButton) m_2.E(inflate, R.id.btn_start);
         if (materialButton != null) {
             ConstraintLayout root = (ConstraintLayout) inflate;
-            // The button is stored as the binding's child field, which C casts back to
+            // The button is stored as the binding's child field, which onViewCreated casts back to
             // MaterialButton. A MaterialButton must be passed here.
             this.binding = new FragmentSplashBinding(root, 12, materialButton);
             Checks.checkValue("getRoot(...)", root);
@@ -45,12 +46,12 @@ public final class SplashFragment extends Fragment {
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         Checks.checkParameter("view", view);
 
         FragmentSplashBinding binding = this.binding;
-        // C depends on the binding from u. throw null ends the branch even if throwUninitialized
+        // onViewCreated depends on the binding from onCreateView. throw null ends the branch even if throwUninitialized
         // returns.
         if (binding == null) {
             Checks.throwUninitialized("binding");
