@@ -1,6 +1,9 @@
 package app.inputlayout;
 
-import android.util.AttributeSet;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -46,7 +49,7 @@ public class TextFieldRun {
         editText.setText(System.getProperty("text", ""));
         activity.setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         StartIconLayout row = layout.b;
         System.out.println("start row: " + visibility(row) + ", icon: " + visibility(row.startIconView)
@@ -55,7 +58,7 @@ public class TextFieldRun {
                 + row.prefixTextView.getPaddingTop() + " " + row.prefixTextView.getPaddingEnd() + " "
                 + row.prefixTextView.getPaddingBottom());
         System.out.println("total width: " + row.getTotalWidth());
-        android.graphics.drawable.Drawable start = editText.getCompoundDrawablesRelative()[0];
+        Drawable start = editText.getCompoundDrawablesRelative()[0];
         System.out.println("EditText start drawable width: " + (start == null ? "none" : start.getBounds().width()));
 
         AccessibilityNodeInfo node = editText.createAccessibilityNodeInfo();

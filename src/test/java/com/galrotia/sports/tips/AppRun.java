@@ -34,6 +34,7 @@ import most.betruth.crfun.R;
 public class AppRun {
     private MainActivity activity;
     private int screens;
+    private String problem;
 
     @Test
     public void run() throws Exception {
@@ -45,8 +46,6 @@ public class AppRun {
             }
         }
     }
-
-    private String problem;
 
     private boolean perform(String step) {
         if (activity.isFinishing()) {
