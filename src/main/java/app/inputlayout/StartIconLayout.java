@@ -14,16 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.d_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.emoji2.text.m_2;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-
-import h.h1_2;
-
-import h0.h0_2;
-import h0.j0_2;
-import h0.n_2;
 
 import most.betruth.crfun.R;
 
@@ -34,7 +31,7 @@ import most.betruth.crfun.R;
 public final class StartIconLayout extends LinearLayout {
     public final CheckableImageButton startIconView;
     public final TextInputLayout inputLayout;
-    public final h1_2 prefixTextView;
+    public final AppCompatTextView prefixTextView;
 
     public CharSequence prefixText;
     public ColorStateList startIconTintList;
@@ -59,10 +56,10 @@ public final class StartIconLayout extends LinearLayout {
         // Fills the parent's height and sits at the start edge when placed in a FrameLayout.
         setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
-        prefixTextView = new h1_2(getContext(), null);
+        prefixTextView = new AppCompatTextView(getContext(), null);
 
         if (m_2.d0(getContext())) {
-            n_2.g((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
+            MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
         }
 
         // Reset the click listeners of the start icon
@@ -123,7 +120,7 @@ public final class StartIconLayout extends LinearLayout {
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        j0_2.f(prefixTextView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
 
         prefixTextView.setTextAppearance(attributes.q(60, 0));
         if (attributes.t(61)) {
@@ -148,10 +145,10 @@ public final class StartIconLayout extends LinearLayout {
     public final int getTotalWidth() {
         int startIconWidth = 0;
         if (startIconView.getVisibility() == VISIBLE) {
-            startIconWidth = startIconView.getMeasuredWidth() + n_2.b((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams());
+            startIconWidth = startIconView.getMeasuredWidth() + MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams());
         }
-        int ownPaddingStart = h0_2.f(this);
-        return h0_2.f(prefixTextView) + ownPaddingStart + startIconWidth;
+        int ownPaddingStart = ViewCompat.getPaddingStart(this);
+        return ViewCompat.getPaddingStart(prefixTextView) + ownPaddingStart + startIconWidth;
     }
 
     /**
@@ -206,9 +203,9 @@ public final class StartIconLayout extends LinearLayout {
         if (startIconView.getVisibility() == VISIBLE) {
             paddingStart = 0;
         } else {
-            paddingStart = h0_2.f(editText);
+            paddingStart = ViewCompat.getPaddingStart(editText);
         }
-        h0_2.k(prefixTextView,
+        ViewCompat.setPaddingRelative(prefixTextView,
                 paddingStart,
                 editText.getCompoundPaddingTop(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding),

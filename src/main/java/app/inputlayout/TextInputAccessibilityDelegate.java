@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import h.h1_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 import h0.c_2;
 
@@ -96,7 +96,7 @@ public final class TextInputAccessibilityDelegate extends c_2 {
             info.a.setError(shouldShowError ? error : counterOverflowDescription);
         }
 
-        h1_2 indicatorTextView = textInputLayout.j.y;
+        AppCompatTextView indicatorTextView = textInputLayout.indicators.helperTextView;
         if (indicatorTextView != null) {
             info.a.setLabelFor(indicatorTextView);
         }

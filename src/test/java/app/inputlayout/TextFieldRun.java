@@ -87,7 +87,7 @@ public class TextFieldRun {
     private static String name(View root, long nodeId) {
         if (nodeId == ReflectionHelpers.<Long>getField(AccessibilityNodeInfo.obtain(root), "mSourceNodeId")) {
             return root.getId() != View.NO_ID ? root.getResources().getResourceEntryName(root.getId())
-                    : root == ((TextInputLayout) root.getParent()).j.y ? "helper text view" : root.getClass().getSimpleName();
+                    : root == ((TextInputLayout) root.getParent()).indicators.helperTextView ? "helper text view" : root.getClass().getSimpleName();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -100,7 +100,7 @@ public class TextInputLayoutTest {
         assertFalse(node.isShowingHintText());
         assertEquals(5, node.getMaxTextLength());
         assertNull(node.getError());
-        assertEquals(id(AccessibilityNodeInfo.obtain(layout.j.y)), (long) ReflectionHelpers.getField(node, "mLabelForId"));
+        assertEquals(id(AccessibilityNodeInfo.obtain(layout.indicators.helperTextView)), (long) ReflectionHelpers.getField(node, "mLabelForId"));
         assertEquals(id(AccessibilityNodeInfo.obtain(layout.b.prefixTextView)), id(node.getTraversalAfter()));
     }
 

@@ -15,14 +15,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.d_2;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 
 import app.inputlayout.EndIconDelegate;
 import app.inputlayout.NoOpEndIconDelegate;
 import app.inputlayout.StartIconLayout;
 import app.inputlayout.TextInputAccessibilityDelegate;
-
-import h.h1_2;
 
 import most.betruth.crfun.R;
 
@@ -37,7 +36,7 @@ public class TextInputLayout extends LinearLayout {
     public final StartIconLayout b;
     public final EndLayout c = new EndLayout();
     public EditText d;
-    public final Indicators j = new Indicators();
+    public final Indicators indicators = new Indicators();
     /** Whether the hint is collapsed: the EditText is focused or holds text. */
     public boolean t0;
 
@@ -64,9 +63,9 @@ public class TextInputLayout extends LinearLayout {
         attributes.a.recycle();
         inputFrame.addView(b);
         if (!TextUtils.isEmpty(helperText)) {
-            j.y = new h1_2(context, null);
-            j.y.setText(helperText);
-            super.addView(j.y, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            indicators.helperTextView = new AppCompatTextView(context, null);
+            indicators.helperTextView.setText(helperText);
+            super.addView(indicators.helperTextView, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -181,8 +180,8 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
-    /** The helper text view (y), null while there is no helper text. */
+    /** The helper text view, null while there is no helper text. */
     public static final class Indicators {
-        public h1_2 y;
+        public AppCompatTextView helperTextView;
     }
 }
