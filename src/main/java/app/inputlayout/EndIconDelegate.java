@@ -2,7 +2,7 @@ package app.inputlayout;
 
 import android.view.accessibility.AccessibilityEvent;
 
-import i0.p_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * What the end icon adds to the EditText's accessibility node (n) and events (o); nothing by
@@ -10,7 +10,7 @@ import i0.p_2;
  */
 public interface EndIconDelegate {
 
-    default void n(p_2 info) {
+    default void n(AccessibilityNodeInfoCompat info) {
     }
 
     default void o(AccessibilityEvent event) {

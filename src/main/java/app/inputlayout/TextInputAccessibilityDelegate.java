@@ -7,18 +7,16 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
-
-import h0.c_2;
-
-import i0.p_2;
 
 /**
  * Builds the text field's accessibility node from the layout's text, hint, error, placeholder and
  * counter state.
  */
-public final class TextInputAccessibilityDelegate extends c_2 {
+public final class TextInputAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final TextInputLayout textInputLayout;
 
@@ -27,9 +25,9 @@ public final class TextInputAccessibilityDelegate extends c_2 {
     }
 
     @Override
-    public final void d(View host, p_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // Default node info is filled first, and the calls below override parts of it.
-        this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+        super.onInitializeAccessibilityNodeInfo(host, info);
 
         EditText editText = textInputLayout.getEditText();
         CharSequence text = editText != null ? editText.getText() : null;
@@ -49,64 +47,59 @@ public final class TextInputAccessibilityDelegate extends c_2 {
         View startIconOrLabelView;
         if (startIconLayout.prefixTextView.getVisibility() == View.VISIBLE) {
             startIconOrLabelView = startIconLayout.prefixTextView;
-            info.a.setLabelFor(startIconOrLabelView);
+            info.setLabelFor(startIconOrLabelView);
         } else {
             startIconOrLabelView = startIconLayout.startIconView;
         }
-        info.a.setTraversalAfter(startIconOrLabelView);
+        info.setTraversalAfter(startIconOrLabelView);
         // Node text priority is typed text, then the hint, then the placeholder alone. The
         // placeholder is appended to the hint only while the hint is expanded, e.g. "Email,
         // name@x".
         if (shouldShowText) {
-            info.k(text);
+            info.setText(text);
         } else if (!TextUtils.isEmpty(hintString)) {
-            info.k(hintString);
+            info.setText(hintString);
             if (isHintExpanded && placeholderText != null) {
-                info.k(hintString + ", " + placeholderText);
+                info.setText(hintString + ", " + placeholderText);
             }
         } else if (placeholderText != null) {
-            info.k(placeholderText);
+            info.setText(placeholderText);
         }
 
         if (!TextUtils.isEmpty(hintString)) {
             // From API 26 the hint has its own node field. Before that it is folded into the text,
             // e.g. "abc, Email".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                info.j(hintString);
+                info.setHintText(hintString);
             } else {
                 String newContentDescription = shouldShowText ? text + ", " + hintString : hintString;
-                info.k(newContentDescription);
+                info.setText(newContentDescription);
             }
-            final boolean isShowingHint = !shouldShowText;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                info.a.setShowingHintText(isShowingHint);
-            } else {
-                info.h(4, isShowingHint);
-            }
+            info.setShowingHintText(!shouldShowText);
         }
 
         // Max length is reported only when the text length equals the counter maximum exactly;
         // otherwise it is -1.
         boolean maxLengthEnabled = text != null && text.length() == counterMaxLength;
-        info.a.setMaxTextLength(maxLengthEnabled ? counterMaxLength : -1);
+        info.setMaxTextLength(maxLengthEnabled ? counterMaxLength : -1);
         
         // The error text takes precedence over the counter overflow description when both are
         // present.
         if (shouldShowPathHelperError) {
-            info.a.setError(shouldShowError ? error : counterOverflowDescription);
+            info.setError(shouldShowError ? error : counterOverflowDescription);
         }
 
         AppCompatTextView indicatorTextView = textInputLayout.indicators.helperTextView;
         if (indicatorTextView != null) {
-            info.a.setLabelFor(indicatorTextView);
+            info.setLabelFor(indicatorTextView);
         }
 
         textInputLayout.c.b().n(info);
     }
 
     @Override
-    public final void e(View host, AccessibilityEvent event) {
-        super.e(host, event);
+    public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onPopulateAccessibilityEvent(host, event);
         textInputLayout.c.b().o(event);
     }
 }

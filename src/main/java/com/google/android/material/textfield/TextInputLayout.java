@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 import app.inputlayout.EndIconDelegate;
 import app.inputlayout.NoOpEndIconDelegate;
@@ -80,7 +81,7 @@ public class TextInputLayout extends LinearLayout {
         frameParams.gravity = Gravity.CENTER_VERTICAL;
         inputFrame.addView(child, frameParams);
         d = (EditText) child;
-        d.setAccessibilityDelegate(new TextInputAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(d, new TextInputAccessibilityDelegate(this));
         d.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
