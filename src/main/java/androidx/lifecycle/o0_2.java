@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
  * models.
  */
 public final class o0_2 implements Function0<Object> {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public o0_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        if (a == 3) {
-            return ((Fragment) b).requireActivity();
+        if (kind == 3) {
+            return ((Fragment) target).requireActivity();
         }
         return null;
     }

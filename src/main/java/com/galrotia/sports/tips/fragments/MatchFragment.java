@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callbacks.FunctionObserver;
 import callbacks.MatchAdapterListener;
 import callbacks.MatchFragmentCallback;
 
@@ -30,8 +31,6 @@ import java.util.List;
 import most.betruth.crfun.R;
 
 import viewmodels.MatchViewModel;
-
-import y0.l_2;
 
 /**
  * Shows a fixed list of matches in a RecyclerView, with the data held in a view model.
@@ -76,7 +75,7 @@ public final class MatchFragment extends Fragment {
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
         // The view model comes from the provider, so it outlives this view.
-        this.viewModel = (MatchViewModel) new ViewModelProvider(requireActivity())
+        this.viewModel = new ViewModelProvider(requireActivity())
                 .get(MatchViewModel.class);
 
         this.adapter = new MatchAdapter(
@@ -153,7 +152,7 @@ public final class MatchFragment extends Fragment {
         // The observer is registered against the view's lifecycle owner, not the fragment's.
         // Motion-event splitting is then turned off so one touch stream is not split across
         // several list children.
-        viewModel.matches.observe(viewLifecycleOwner, new l_2(1, new MatchFragmentCallback(this, 0)));
+        viewModel.matches.observe(viewLifecycleOwner, new FunctionObserver(1, new MatchFragmentCallback(this, 0)));
 
         ((RecyclerView) binding.d).setAdapter(adapter);
         ((RecyclerView) binding.d).setMotionEventSplittingEnabled(false);

@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.m_2;
-import androidx.fragment.app.j_2;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.n_2;
+
+import callbacks.SplashFragmentCallback;
 
 import holder.FragmentSplashBinding;
 
@@ -67,6 +68,6 @@ public final class SplashFragment extends Fragment {
         Checks.checkValue("<get-onBackPressedDispatcher>(...)", dispatcher);
 
         // Registers a back-press callback bound to this fragment's lifecycle
-        m_2.d(dispatcher, this, new j_2(3, this));
+        m_2.d(dispatcher, this, new SplashFragmentCallback(3, this));
     }
 }

@@ -13,18 +13,18 @@ import most.betruth.crfun.R;
  * The screens' click listeners; kind picks what a click on the target fragment's view does.
  */
 public final class n_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public n_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = (Fragment) b;
-        switch (a) {
+        Fragment fragment = (Fragment) target;
+        switch (kind) {
             case 4: // match list -> privacy
                 fragment.getParentFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, new PrivacyFragment()).commit();
